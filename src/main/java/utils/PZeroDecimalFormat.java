@@ -6,7 +6,7 @@ import java.text.FieldPosition;
 import java.text.ParsePosition;
 
 /**
- * A subclass of <tt>Decimal Format</tt> ensuring that
+ * A subclass of <tt>DecimalFormat</tt> ensuring that
  * the patterns having a signed 0 value, such as -0.0
  * and as parsed by <tt>Double.parseDouble(String)</tt>,
  * are ceiled, i.e. transformed into +0.0.
