@@ -24,7 +24,7 @@ public class PZeroDecimalFormat extends DecimalFormat {
 	 * Double.equals compares bit patterns, so this boxed value matches -0.0 but not +0.0, unlike
 	 * primitive ==.
 	 */
-	private static final Double MINUS_ZERO = new Double(-0E0);
+	private static final Double MINUS_ZERO = new Double(-0.0);
 
 	/**
 	 * Default constructor.
